@@ -69,7 +69,7 @@ public class Json {
                     "}";
 
     /**
-     * A fixed list of 31 bank entries under the key "list", each with a name and a tel. tel is
+     * A fixed list of 30 bank entries under the key "list", each with a name and a tel. tel is
      * kept as a string because the values include hyphens and leading zeros, such as
      * "010-64099988" and "0571-96523", which a numeric type would lose. The formats are mixed:
      * five-digit numbers like "95588", area-code numbers like "021-962888", and 400 or 800 numbers
@@ -167,10 +167,6 @@ public class Json {
                     "    {\n" +
                     "      \"name\": \"北京银行\",\n" +
                     "      \"tel\": \"95526\"\n" +
-                    "    },\n" +
-                    "    {\n" +
-                    "      \"name\": \" 宁波银行\",\n" +
-                    "      \"tel\": \"96528\"\n" +
                     "    },\n" +
                     "    {\n" +
                     "      \"name\": \"邮政储蓄银行\",\n" +

@@ -33,14 +33,18 @@ public class JsonTest {
     @Test
     public void bankTelsStayStringsWithHyphensAndLeadingZeros() {
         JsonArray banks = list(Json.BankTelJson);
-        assertEquals(31, banks.size());
+        assertEquals(30, banks.size());
+        HashSet<String> names = new HashSet<>();
         for (JsonElement e : banks) {
             assertTrue(e.getAsJsonObject().get("tel").getAsJsonPrimitive().isString());
+            String name = e.getAsJsonObject().get("name").getAsString();
+            assertEquals(name.trim(), name);
+            assertTrue(name, names.add(name));
         }
         assertEquals("中国进出口银行", banks.get(6).getAsJsonObject().get("name").getAsString());
         assertEquals("010-64099988", banks.get(6).getAsJsonObject().get("tel").getAsString());
-        assertEquals("杭州银行", banks.get(28).getAsJsonObject().get("name").getAsString());
-        assertEquals("0571-96523", banks.get(28).getAsJsonObject().get("tel").getAsString());
+        assertEquals("杭州银行", banks.get(27).getAsJsonObject().get("name").getAsString());
+        assertEquals("0571-96523", banks.get(27).getAsJsonObject().get("tel").getAsString());
     }
 
     @Test
